@@ -1,0 +1,664 @@
+package firebase.dispatch;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import com.google.common.collect.w1_2;
+
+import analytics.AnalyticsDispatcher;
+import analytics.AnalyticsSink;
+import analytics.EventStamp;
+import analytics.FormatEvent;
+import analytics.PeriodTracker;
+import app.AppHandle;
+import billing.ClientWrapper;
+import bindings.CorePlugin;
+import bindings.InitializeResponse;
+import bindings.OptionsMessage;
+import checks.ParamChecks;
+import collections.ElementMap;
+import common.ValueHolder;
+import config.ConfigComponent;
+import config.ConfigInstance;
+import config.ConfigLoader;
+import core.ClientCompanion;
+import drm.SessionEventContext;
+import drm.SessionEventListener;
+import events.EventForwarder;
+import guard.CrashGuard;
+import iap.BillingClientV2;
+import iap.BillingClientV5;
+import iap.BillingClientV5Companion;
+import iap.ClientBridge;
+import iap.ClientVersion;
+import iap.HistoryCallback;
+import iap.HistoryInvocationHandler;
+import iap.ProductType;
+import iap.PurchaseLogger;
+import iap.Reflection;
+import inject.InstanceSource;
+import input.KeyResponder;
+import login.LoginRequest;
+import login.NativeLoginHandler;
+import login.WebLoginHandler;
+import media.PlayerApi;
+import media.TrackFormat;
+import player.PeriodQueue;
+import player.PlayerCallbacks;
+import player.PlayerCore;
+import player.ReuseEvaluation;
+import player.SourceList;
+import proxy.ArgsInvocationHandler;
+import remote.ConfigPlugin;
+import render.FrameScheduler;
+import render.FrameTask;
+import render.KeyCodes;
+import render.RendererEventListener;
+import sdk.RequestError;
+import sdk.SdkException;
+import sdk.ServiceException;
+import session.MediaSession;
+import session.MessageSender;
+import session.SessionConnection;
+import session.SessionListener;
+import session.SetupCallback;
+import session.SetupResponse;
+import session.TransportInfo;
+import settings.CollectionSettings;
+import source.MediaData;
+import source.PeriodId;
+import source.SourceEventDispatcher;
+import source.SourceEventListener;
+import support.ResultHelper;
+import taskutil.TaskCall;
+import taskutil.TaskRunner;
+import tasks.TaskSource;
+import text.Encodings;
+import util.DeviceInfo;
+import values.SignalSet;
+import web.ReplyHandler;
+import web.ViewClientBridge;
+import web.WebClientBridge;
+
+import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.nio.charset.Charset;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Runs one of several small tasks chosen by taskKind, passing up to three untyped arguments. Each
+ * kind casts arg1 to arg3 to fixed types, so a caller must pass them in the order that kind
+ * expects, or run() throws ClassCastException. Any taskKind with no case of its own, such as 10 or
+ * anything above 23, falls into the default branch, which treats the arguments as a web client
+ * bridge, a WebView and a resource request.
+ */
+public final class TaskRunnable implements Runnable {
+
+    /**
+     * Used to differentiate which lambda to run.
+     */
+    public final int taskKind;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    /**
+     * taskKind comes last here but is stored first. No argument is checked at construction, and a
+     * kind that reads fewer than three arguments ignores the rest, so those slots may be null.
+     */
+    public TaskRunnable(Object arg1, Object arg2, Object arg3, int taskKind) {
+        this.taskKind = taskKind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    @Override
+    public final void run() {
+        switch (taskKind) {
+            case 0: {
+                ViewGroup container = (ViewGroup) arg1;
+                View view = (View) arg2;
+                AnimationEffect effect = (AnimationEffect) arg3;
+                ParamChecks.checkParam(container, "$container");
+                ParamChecks.checkParam(effect, "this$0");
+                // The view's transition on the container is ended before the effect's operation is
+                // told it has completed.
+                container.endViewTransition(view);
+                ((TransitionOperation) effect.animationInfo.operation).completeEffect(effect);
+                return;
+            }
+            case 1: {
+                TransitionOperation outFragment = (TransitionOperation) arg2;
+                ParamChecks.checkParam((TransitionEffect) arg3, "this$0");
+                FragmentRecord inFragment = ((TransitionOperation) arg1).fragment;
+                FragmentRecord outFragment1 = outFragment.fragment;
+                ElementMap sharedElements = ((TransitionEffect) arg3).sharedElements;
+                TransitionImpl impl = TransitionSupport.platformImpl;
+                ParamChecks.checkParam(inFragment, "inFragment");
+                ParamChecks.checkParam(outFragment1, "outFragment");
+                ParamChecks.checkParam(sharedElements, "sharedElements");
+                return;
+            }
+            case 2: {
+                ViewTransitionImpl impl = (ViewTransitionImpl) arg1;
+                View view = (View) arg2;
+                Rect lastInEpicenterRect = (Rect) arg3;
+                ParamChecks.checkParam(impl, "$impl");
+                ParamChecks.checkParam(lastInEpicenterRect, "$lastInEpicenterRect");
+                ViewTransitionImpl.computeBoundsOnScreen(view, lastInEpicenterRect);
+                return;
+            }
+            case 3: {
+                PeriodQueue queue = (PeriodQueue) arg1;
+
+                com.google.common.collect.l0_2 allData = (com.google.common.collect.l0_2) arg2;
+                PeriodId mediaPeriodId = (PeriodId) arg3;
+
+                queue.getClass();
+
+                // The tracker's queue is replaced with a copy of the new period list.
+                w1_2 periodsById = allData.L();
+
+                AnalyticsDispatcher analyticsCollector = (AnalyticsDispatcher) queue.analyticsCollector;
+                PlayerApi eventTime = analyticsCollector.player;
+
+                eventTime.getClass();
+                PeriodTracker mediaPeriodQueueTracker = analyticsCollector.periodTracker;
+                mediaPeriodQueueTracker.getClass();
+
+                mediaPeriodQueueTracker.queue = com.google.common.collect.p0_2.u(periodsById);
+                // With an empty list, playingPeriod and readingPeriod keep their previous values.
+                if (!periodsById.isEmpty()) {
+                    mediaPeriodQueueTracker.playingPeriod = (PeriodId) periodsById.get(0);
+                    // getClass() acts as a null check, so mediaPeriodId must be non-null whenever
+                    // the list is non-empty.
+                    mediaPeriodId.getClass();
+                    mediaPeriodQueueTracker.readingPeriod = mediaPeriodId;
+                }
+                // An existing currentPeriod is kept. It is only computed when none is set yet.
+                if (mediaPeriodQueueTracker.currentPeriod == null) {
+                    mediaPeriodQueueTracker.currentPeriod = PeriodTracker.findCurrentPeriod(eventTime, mediaPeriodQueueTracker.queue, mediaPeriodQueueTracker.playingPeriod, mediaPeriodQueueTracker.period);
+                }
+                // The timeline update runs after the queue and periods are set, so it sees the new
+                // state.
+                mediaPeriodQueueTracker.onTimelineChanged(((PlayerCore) eventTime).getCurrentTimeline());
+
+                return;
+            }
+            case 4: {
+                EventForwarder mediaSourceHandler = (EventForwarder) arg1;
+
+                Pair window = (Pair) arg2;
+                Exception ex = (Exception) arg3;
+
+                AnalyticsSink analyticsListener = ((SourceList) mediaSourceHandler.owner).analyticsCollector;
+                // window.first is unboxed, so a null window index throws NullPointerException.
+                int windowIndex = (int) window.first;
+                PeriodId mediaPeriodId = (PeriodId) window.second;
+
+                ((AnalyticsDispatcher) analyticsListener).onSessionManagerError(windowIndex, mediaPeriodId, ex);
+                return;
+            }
+            case 5: {
+                EventForwarder mediaSourceHandler = (EventForwarder) arg1;
+
+                TrackFormat loadEventInfo = (TrackFormat) arg2;
+                ReuseEvaluation mediaLoadData = (ReuseEvaluation) arg3;
+
+                PlayerCallbacks callbacks = (PlayerCallbacks) mediaSourceHandler.owner;
+                int period = DeviceInfo.sdkLevel;
+                PlayerCore mediaPeriodHolder = callbacks.player;
+
+                mediaPeriodHolder.getClass();
+
+                AnalyticsDispatcher analyticsCollector = (AnalyticsDispatcher) mediaPeriodHolder.analyticsCollector;
+
+                // This uses the reading period's event time, not the playing period's.
+                EventStamp eventTime = analyticsCollector.readingEventTime();
+                analyticsCollector.sendEvent(
+                        eventTime,
+                        1009,
+                        new FormatEvent(eventTime, loadEventInfo, mediaLoadData, 1));
+
+                return;
+            }
+            case 6: {
+                SessionEventContext mediaPeriodQueue = (SessionEventContext) arg1;
+
+                SessionEventListener reorderingSequenceableLoader = (SessionEventListener) arg2;
+                Exception error = (Exception) arg3;
+                reorderingSequenceableLoader.onSessionError(mediaPeriodQueue.windowIndex, mediaPeriodQueue.periodId, error);
+                return;
+            }
+            case 7: {
+                SetupCallback host = (SetupCallback) arg1;
+
+                String voiceServer = (String) arg2;
+                SetupResponse result = (SetupResponse) arg3;
+
+                SessionListener relay = (SessionListener) host.owner.listener;
+
+                // The session id is updated even when the response carries no transport.
+                relay.sessionId = voiceServer;
+
+                TransportInfo certificateHash = result.getTransport();
+                MediaSession audioRelay = relay.session;
+
+                // The track is registered, and hasTransport set, only when a transport is present.
+                // continueSetup runs in both cases.
+                if (certificateHash != null) {
+                    SessionConnection udpSocketWrap = audioRelay.connection;
+                    // The track id is boxed to serve as the map key for its transport.
+                    Integer ssrc = Integer.valueOf(result.getTrackId());
+
+                    udpSocketWrap.tracks.entries.put(ssrc, certificateHash);
+
+                    audioRelay.hasTransport = true;
+                }
+
+                audioRelay.continueSetup();
+
+                return;
+            }
+            case 8: {
+                MessageSender sender = (MessageSender) arg1;
+
+                byte[] message = (byte[]) arg2;
+                // Fails with NullPointerException on a null sender before any write is attempted.
+                sender.getClass();
+
+                try {
+                    sender.output.write(message);
+                } catch (Exception e) {
+                    // Write failures are ignored unless the owner is still open.
+                    if (!sender.owner.closed) {
+                        sender.owner.listener.getClass();
+                    }
+                }
+                return;
+            }
+            case 9: {
+                SourceEventDispatcher eventDispatcher = (SourceEventDispatcher) arg1;
+
+                SourceEventListener mediaSourceEventListener = (SourceEventListener) arg2;
+                MediaData mediaLoadData = (MediaData) arg3;
+
+                mediaSourceEventListener.onMediaData(eventDispatcher.windowIndex, eventDispatcher.periodId, mediaLoadData);
+                return;
+            }
+            case 11: {
+                FrameScheduler sessionDescriptionListener = (FrameScheduler) arg1;
+
+                FrameTask localSessionDescription = (FrameTask) arg2;
+                // Fails on a null scheduler before the task is executed.
+                sessionDescriptionListener.getClass();
+
+                localSessionDescription.execute();
+                return;
+            }
+            case 12: {
+                EventForwarder mediaSourceHandler = (EventForwarder) arg1;
+
+                TrackFormat timeline = (TrackFormat) arg2;
+                ReuseEvaluation manifest = (ReuseEvaluation) arg3;
+                RendererEventListener mediaSourceHolder = (RendererEventListener) mediaSourceHandler.owner;
+
+                int windowIndex = DeviceInfo.sdkLevel;
+                PlayerCore mediaPeriodHolder = ((PlayerCallbacks) mediaSourceHolder).player;
+
+                // The format is stored on the player before the event is sent, so anything reading
+                // lastFormat from the event path sees the new value.
+                mediaPeriodHolder.lastFormat = timeline;
+                AnalyticsDispatcher analyticsCollector = (AnalyticsDispatcher) mediaPeriodHolder.analyticsCollector;
+
+                EventStamp eventTime = analyticsCollector.readingEventTime();
+                analyticsCollector.sendEvent(
+                        eventTime,
+                        1017,
+                        new FormatEvent(eventTime, timeline, manifest, 0));
+
+                return;
+            }
+            case 13: {
+                ClientWrapper billingClientWrapper = (ClientWrapper) arg1;
+
+                ClientVersion billingClientVersion = (ClientVersion) arg2;
+                Context context = (Context) arg3;
+
+                PurchaseLogger logger = PurchaseLogger.INSTANCE;
+
+                // The whole query is skipped once CrashGuard reports PurchaseLogger as crashing.
+                // Any Throwable inside is passed to CrashGuard rather than thrown from run().
+                if (!CrashGuard.isCrashing(PurchaseLogger.class)) {
+                    try {
+                        ParamChecks.checkParam(billingClientWrapper, "$billingClientWrapper");
+                        ParamChecks.checkParam(billingClientVersion, "$billingClientVersion");
+                        ParamChecks.checkParam(context, "$context");
+
+                        ClientBridge bridge = (ClientBridge) billingClientWrapper.client;
+                        // This task only ever queries subscription history.
+                        ProductType productType = ProductType.SUBS;
+
+                        bridge.queryPurchaseHistory(productType, new HistoryCallback(billingClientVersion, context, 1));
+                    } catch (Throwable throwable) {
+                        CrashGuard.handleThrowable(PurchaseLogger.class, throwable);
+                    }
+                }
+                return;
+            }
+            case 14: {
+                BillingClientV2 billingClient = (BillingClientV2) arg1;
+
+                ProductType productType = (ProductType) arg2;
+                Runnable completionHandler = (Runnable) arg3;
+
+                ClientCompanion companion = BillingClientV2.companion;
+
+                if (!CrashGuard.isCrashing(BillingClientV2.class)) {
+                    try {
+                        // A null client is reported to CrashGuard and ends the task early, before
+                        // any reflective work.
+                        ParamChecks.checkParam(billingClient, "this$0");
+                    } catch (Throwable throwable) {
+                        CrashGuard.handleThrowable(BillingClientV2.class, throwable);
+                        return;
+                    }
+                    Class<?> cls = billingClient.listenerClass;
+                    try {
+                        ParamChecks.checkParam(productType, "$productType");
+                        ParamChecks.checkParam(completionHandler, "$completionHandler");
+
+                        // The listener interface is known only as a Class at run time, so a
+                        // dynamic proxy stands in for it and routes the history callback to
+                        // HistoryInvocationHandler.
+                        Object customHandlerProxy = Proxy.newProxyInstance(cls.getClassLoader(), new Class<?>[]{cls}, new HistoryInvocationHandler(billingClient, productType, completionHandler));
+
+                        Class<?> cls2 = billingClient.clientClass;
+                        Method method = billingClient.queryHistoryMethod;
+                        // clientInstance stays null if the client is flagged by CrashGuard or
+                        // reading it throws. In that case the reflective call below still runs
+                        // with a null receiver.
+                        Object clientInstance = null;
+                        if (!CrashGuard.isCrashing(billingClient)) {
+                            try {
+                                clientInstance = billingClient.client;
+                            } catch (Throwable throwable) {
+                                CrashGuard.handleThrowable(billingClient, throwable);
+                            }
+                        }
+
+                        // This variant passes the product type's string form, while the V5 variant
+                        // passes productTypeParams(productType) instead.
+                        Reflection.invokeMethod(cls2, method, clientInstance, productType.type, customHandlerProxy);
+                    } catch (Throwable throwable) {
+                        CrashGuard.handleThrowable(BillingClientV2.class, throwable);
+                    }
+                }
+                return;
+            }
+            case 15: {
+                BillingClientV5 billingClient = (BillingClientV5) arg1;
+
+                ProductType productType = (ProductType) arg2;
+                Runnable completionHandler = (Runnable) arg3;
+
+                BillingClientV5Companion companion = BillingClientV5.companion;
+
+                if (!CrashGuard.isCrashing(BillingClientV5.class)) {
+                    try {
+                        ParamChecks.checkParam(billingClient, "this$0");
+                    } catch (Throwable throwable) {
+                        CrashGuard.handleThrowable(BillingClientV5.class, throwable);
+                        return;
+                    }
+                    Class<?> cls = billingClient.listenerClass;
+                    try {
+                        ParamChecks.checkParam(productType, "$productType");
+                        ParamChecks.checkParam(completionHandler, "$completionHandler");
+
+                        // Here the product type and completion handler are handed to the proxy
+                        // handler as an argument array rather than as separate parameters.
+                        Object customHandlerProxy = Proxy.newProxyInstance(cls.getClassLoader(), new Class<?>[]{cls}, new ArgsInvocationHandler(billingClient, new Object[]{productType, completionHandler}));
+                        Class<?> cls2 = billingClient.clientClass;
+                        Method method = billingClient.queryHistoryMethod;
+                        Object clientInstance = null;
+                        if (!CrashGuard.isCrashing(billingClient)) {
+                            try {
+                                clientInstance = billingClient.client;
+                            } catch (Throwable throwable) {
+                                CrashGuard.handleThrowable(billingClient, throwable);
+                            }
+                        }
+
+                        Reflection.invokeMethod(cls2, method, clientInstance, billingClient.productTypeParams(productType), customHandlerProxy);
+                    } catch (Throwable throwable) {
+                        CrashGuard.handleThrowable(BillingClientV5.class, throwable);
+                    }
+                }
+                return;
+            }
+            case 16: {
+                WebLoginHandler handler = (WebLoginHandler) arg1;
+
+                LoginRequest request = (LoginRequest) arg2;
+                Bundle extras = (Bundle) arg3;
+
+                ParamChecks.checkParam(handler, "this$0");
+                ParamChecks.checkParam(request, "$request");
+                ParamChecks.checkParam(extras, "$values");
+                try {
+                    // complete is called exactly once. It gets the extras on success, or null
+                    // extras with the error when processResult or the success path throws
+                    // SdkException. Other exceptions propagate out of run().
+                    handler.processResult(extras, request);
+                    handler.complete(request, extras, null);
+                } catch (SdkException e) {
+                    handler.complete(request, null, e);
+                }
+                return;
+            }
+            case 17: {
+                NativeLoginHandler handler = (NativeLoginHandler) arg1;
+
+                LoginRequest request = (LoginRequest) arg2;
+                Bundle extras = (Bundle) arg3;
+
+                ParamChecks.checkParam(handler, "this$0");
+                ParamChecks.checkParam(request, "$request");
+                ParamChecks.checkParam(extras, "$extras");
+                try {
+                    handler.processResult(extras, request);
+                    handler.handleSuccess(extras, request);
+                } catch (ServiceException e) {
+                    RequestError graphResponse = e.error;
+                    handler.handleError(request, graphResponse.errorType, graphResponse.getErrorMessage(), String.valueOf(graphResponse.errorCode));
+                } catch (SdkException e) {
+                    handler.handleError(request, null, e.getMessage(), null);
+                }
+                return;
+            }
+            case 18: {
+                ConfigLoader gAEventHandler = (ConfigLoader) arg1;
+                Charset charset = Encodings.DEFAULT_CHARSET;
+
+                gAEventHandler.getClass();
+
+                ResultHelper.accept(((InstanceSource) gAEventHandler.registry.supplier).get());
+                return;
+            }
+            case 19: {
+                KeyResponder onViewCreated = (KeyResponder) arg1;
+
+                KeyCodes onViewCreatedStates = (KeyCodes) arg2;
+                KeyEvent keyEvent = (KeyEvent) arg3;
+                onViewCreated.getClass();
+
+                // The synthesized event reuses the original key event's time and the stored
+                // physical and logical keys.
+                onViewCreated.synthesizeEvent(false, onViewCreatedStates.physicalKey, onViewCreatedStates.logicalKey, keyEvent.getEventTime());
+                return;
+            }
+            case 20: {
+                CorePlugin firebaseConfigCache = (CorePlugin) arg1;
+
+                AppHandle firebaseOptionsEvent = (AppHandle) arg2;
+                TaskSource eventHandler = (TaskSource) arg3;
+
+                HashMap appMap = CorePlugin.appMap;
+                firebaseConfigCache.getClass();
+
+                try {
+                    ValueHolder firebaseOptionsData = new ValueHolder(23);
+                    // Each read from the app is preceded by ensureNotDeleted. If the app is
+                    // deleted partway through, the exception reaches setException instead of
+                    // producing a response with stale fields.
+                    firebaseOptionsEvent.ensureNotDeleted();
+                    firebaseOptionsData.first = firebaseOptionsEvent.name;
+                    firebaseOptionsEvent.ensureNotDeleted();
+                    firebaseOptionsData.second = CorePlugin.toOptionsMessage(firebaseOptionsEvent.options);
+                    firebaseOptionsEvent.ensureNotDeleted();
+
+                    CollectionSettings settings = (CollectionSettings) firebaseOptionsEvent.dataCollection.get();
+                    boolean enabled;
+                    synchronized (settings) {
+                        enabled = settings.enabled;
+                    }
+                    firebaseOptionsData.third = enabled;
+                    // Waits for the plugin constants task before the response is built. A failure
+                    // or a null result ends in setException, never in a partial response.
+                    Map pluginConstants = (Map) (firebaseOptionsData.fourth = (Map) TaskRunner.await(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(firebaseOptionsEvent)));
+
+                    InitializeResponse response = new InitializeResponse();
+                    String name = (String) firebaseOptionsData.first;
+                    // A missing name, options or pluginConstants throws IllegalStateException, and
+                    // the catch below reports it through the task. dataCollectionEnabled cannot be
+                    // null because it is boxed from a primitive boolean.
+                    if (name == null) {
+                        throw new IllegalStateException("Nonnull field \"name\" is null.");
+                    }
+                    response.name = name;
+                    OptionsMessage options = (OptionsMessage) firebaseOptionsData.second;
+                    if (options == null) {
+                        throw new IllegalStateException("Nonnull field \"options\" is null.");
+                    }
+                    response.options = options;
+                    response.dataCollectionEnabled = (Boolean) firebaseOptionsData.third;
+                    if (pluginConstants == null) {
+                        throw new IllegalStateException("Nonnull field \"pluginConstants\" is null.");
+                    }
+                    response.pluginConstants = pluginConstants;
+
+                    eventHandler.setResult(response);
+                } catch (Exception e) {
+                    eventHandler.setException(e);
+                }
+                return;
+            }
+            case 21: {
+                ConfigPlugin eventHandlerWrapper = (ConfigPlugin) arg1;
+
+                AppHandle firebaseEvent = (AppHandle) arg2;
+                TaskSource eventHandler = (TaskSource) arg3;
+
+                eventHandlerWrapper.getClass();
+
+                try {
+                    firebaseEvent.ensureNotDeleted();
+                    ConfigInstance firebaseRemoteConfig = ((ConfigComponent) firebaseEvent.components.get(ConfigComponent.class)).getDefault();
+                    HashMap firebaseRemoteConfigMap = ConfigPlugin.describe(firebaseRemoteConfig);
+
+                    // Works on a copy so that adding "parameters" leaves the map returned by
+                    // describe unchanged.
+                    HashMap hashMap = new HashMap(firebaseRemoteConfigMap);
+
+                    hashMap.put("parameters", ConfigPlugin.parametersToMap(firebaseRemoteConfig.getAll()));
+
+                    eventHandler.setResult(hashMap);
+                } catch (Exception e) {
+                    eventHandler.setException(e);
+                }
+                return;
+            }
+            case 22: {
+                Map<String, Object> attributes = (Map<String, Object>) arg1;
+
+                ConfigInstance analyticsLogger = (ConfigInstance) arg2;
+                TaskSource eventHandler = (TaskSource) arg3;
+
+                try {
+                    androidx.lifecycle.b0_2 analyticsEventHandler = new androidx.lifecycle.b0_2(1);
+
+                    // Numbers are stored as their decimal string form; other value types are skipped.
+                    for (Map.Entry<String, Object> entry : attributes.entrySet()) {
+                        if (entry.getValue() instanceof String) {
+                            analyticsEventHandler.a.put(entry.getKey(), (String) entry.getValue());
+                        } else if (entry.getValue() instanceof Long) {
+                            analyticsEventHandler.a.put(entry.getKey(), Long.toString((long) entry.getValue()));
+                        } else if (entry.getValue() instanceof Integer) {
+                            // Integer is widened and formatted like Long, so 7 becomes "7". Double
+                            // uses Double.toString, so 1.5 becomes "1.5" but 1e10 becomes
+                            // "1.0E10".
+                            analyticsEventHandler.a.put(entry.getKey(), Long.toString((int) entry.getValue()));
+                        } else if (entry.getValue() instanceof Double) {
+                            analyticsEventHandler.a.put(entry.getKey(), Double.toString((double) entry.getValue()));
+                        } else if (entry.getValue() == null) {
+                            // A null value is kept as an explicit null entry. Only non-null values
+                            // of other types, such as Boolean, are dropped.
+                            analyticsEventHandler.a.put(entry.getKey(), null);
+                        }
+                    }
+
+                    SignalSet analyticsEventCallback = new SignalSet(analyticsEventHandler);
+                    analyticsLogger.getClass();
+                    // The result is reported only after the call on the logger's executor has
+                    // finished, so the caller's task never completes before the values are
+                    // applied.
+                    TaskRunner.await(TaskRunner.call(new TaskCall(analyticsLogger, analyticsEventCallback, 2), analyticsLogger.executor));
+
+                    eventHandler.setResult(null);
+                } catch (Exception e) {
+                    eventHandler.setException(e);
+                }
+
+                return;
+            }
+            case 23: {
+                ViewClientBridge bridge = (ViewClientBridge) arg1;
+
+                int instanceId = ViewClientBridge.instanceId;
+                bridge.getClass();
+
+                new ReplyHandler(5);
+                bridge.getClass();
+
+                throw null;
+            }
+            default: {
+                WebClientBridge bridge = (WebClientBridge) arg1;
+
+                WebView webView = (WebView) arg2;
+                WebResourceRequest webResourceRequest = (WebResourceRequest) arg3;
+                int instanceId = WebClientBridge.instanceId;
+                bridge.getClass();
+
+                ReplyHandler callback = new ReplyHandler(17);
+                // The bridge passes itself as the first argument, together with the view, the
+                // request and the reply callback.
+                bridge.api.requestLoading(bridge, webView, webResourceRequest, callback);
+                return;
+            }
+        }
+    }
+
+}
