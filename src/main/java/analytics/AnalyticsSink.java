@@ -1,0 +1,5 @@
+package analytics;
+
+public interface AnalyticsSink {
+    void sendEvent(EventStamp eventTime, int id, Object event);
+}

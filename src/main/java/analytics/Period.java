@@ -1,0 +1,5 @@
+package analytics;
+
+public final class Period {
+    public Object uid;
+}

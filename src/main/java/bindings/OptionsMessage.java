@@ -1,0 +1,5 @@
+package bindings;
+
+public final class OptionsMessage {
+    public String appId;
+}

@@ -1,0 +1,4 @@
+package core;
+
+public record AppEvent(String name) {
+}

@@ -1,0 +1,4 @@
+package core;
+
+public record AppIdPair(String tokenAppId, String appId) {
+}

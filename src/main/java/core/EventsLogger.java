@@ -1,0 +1,5 @@
+package core;
+
+public final class EventsLogger {
+    public static final EventsLoggerCompanion COMPANION = new EventsLoggerCompanion();
+}

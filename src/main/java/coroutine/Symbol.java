@@ -1,0 +1,5 @@
+package coroutine;
+
+/** A marker value, compared by identity. */
+public final class Symbol {
+}

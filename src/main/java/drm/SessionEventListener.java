@@ -1,0 +1,7 @@
+package drm;
+
+import source.PeriodId;
+
+public interface SessionEventListener {
+    void onSessionError(int windowIndex, PeriodId periodId, Exception error);
+}

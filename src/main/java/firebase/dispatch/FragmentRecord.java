@@ -1,0 +1,4 @@
+package firebase.dispatch;
+
+public final class FragmentRecord {
+}

@@ -1,0 +1,4 @@
+package firebase.dispatch;
+
+public abstract class TransitionImpl {
+}

@@ -1,0 +1,14 @@
+package firebase.dispatch;
+
+import android.graphics.Rect;
+import android.view.View;
+
+public final class ViewTransitionImpl extends TransitionImpl {
+    /** Sets rect to the view's bounds on screen. */
+    public static void computeBoundsOnScreen(View view, Rect rect) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        rect.set(location[0], location[1], location[0] + view.getWidth(),
+                location[1] + view.getHeight());
+    }
+}

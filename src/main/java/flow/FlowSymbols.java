@@ -1,0 +1,7 @@
+package flow;
+
+import coroutine.Symbol;
+
+public final class FlowSymbols {
+    public static final Symbol EMPTY = new Symbol();
+}

@@ -1,0 +1,7 @@
+package fragment;
+
+public final class NoBranchMatchedException extends RuntimeException {
+    public NoBranchMatchedException(String message) {
+        super(message);
+    }
+}

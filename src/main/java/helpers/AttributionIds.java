@@ -1,0 +1,4 @@
+package helpers;
+
+public record AttributionIds(String attributionId) {
+}

@@ -1,0 +1,4 @@
+package iap;
+
+public final class BillingClientV5Companion {
+}

@@ -1,0 +1,5 @@
+package iap;
+
+public interface ClientBridge {
+    void queryPurchaseHistory(ProductType productType, Runnable completionHandler);
+}

@@ -1,0 +1,5 @@
+package iap;
+
+public enum ClientVersion {
+    V2, V5
+}

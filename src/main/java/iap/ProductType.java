@@ -1,0 +1,7 @@
+package iap;
+
+public enum ProductType {
+    SUBS, INAPP;
+
+    public final String type = name().toLowerCase(java.util.Locale.ROOT);
+}

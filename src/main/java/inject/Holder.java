@@ -1,0 +1,4 @@
+package inject;
+
+public interface Holder extends InstanceSource {
+}

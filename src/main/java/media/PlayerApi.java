@@ -1,0 +1,9 @@
+package media;
+
+import player.Timeline;
+
+public interface PlayerApi {
+    Timeline getCurrentTimeline();
+
+    int getCurrentPeriodIndex();
+}

@@ -1,0 +1,4 @@
+package render;
+
+public final class FrameScheduler {
+}

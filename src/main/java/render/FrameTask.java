@@ -1,0 +1,13 @@
+package render;
+
+public final class FrameTask {
+    private final Runnable frame;
+
+    public FrameTask(Runnable frame) {
+        this.frame = frame;
+    }
+
+    public void execute() {
+        frame.run();
+    }
+}

@@ -1,0 +1,9 @@
+package session;
+
+public final class SetupCallback {
+    public final SessionClient owner;
+
+    public SetupCallback(SessionClient owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,9 @@
+package store;
+
+public final class ReadErrorState extends StoreState {
+    public final Throwable error;
+
+    public ReadErrorState(Throwable error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,5 @@
+package store;
+
+public abstract class StoreState {
+    public int version;
+}

@@ -1,0 +1,8 @@
+package store;
+
+public final class UninitializedState extends StoreState {
+    public static final UninitializedState INSTANCE = new UninitializedState();
+
+    private UninitializedState() {
+    }
+}

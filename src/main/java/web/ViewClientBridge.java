@@ -1,0 +1,5 @@
+package web;
+
+public final class ViewClientBridge {
+    public static int instanceId;
+}
