@@ -3,11 +3,9 @@ package web;
 import java.util.function.Consumer;
 
 public final class ReplyHandler implements Consumer<Object> {
-    public final int kind;
     public Object reply;
 
-    public ReplyHandler(int kind) {
-        this.kind = kind;
+    public ReplyHandler(int unused) {
     }
 
     @Override
