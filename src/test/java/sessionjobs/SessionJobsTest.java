@@ -51,10 +51,11 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void messageIsWrittenAndWriteFailureSwallowed() {
+    public void messageIsWrittenAndWriteFailureReported() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         SessionClient client = new SessionClient();
-        client.listener = new Object();
+        SessionListener listener = new SessionListener(new MediaSession());
+        client.listener = listener;
         new TaskRunnable(new MessageSender(out, client), new byte[]{1, 2, 3}, null, 8).run();
         assertArrayEquals(new byte[]{1, 2, 3}, out.toByteArray());
 
@@ -65,6 +66,7 @@ public class SessionJobsTest {
             }
         };
         new TaskRunnable(new MessageSender(failing, client), new byte[]{1}, null, 8).run();
+        assertEquals("broken pipe", listener.sendError.getMessage());
     }
 
     @Test

@@ -764,6 +764,9 @@ public final class StateHolder
         } else {
             set = null;
         }
+        if (set == null) {
+            return;
+        }
         // Events whose key yields no session state are dropped.
         for (Map.Entry entry : (Set<Map.Entry>) set) {
             core.SessionEventsState state = getOrCreateSession((core.AppIdPair) entry.getKey());

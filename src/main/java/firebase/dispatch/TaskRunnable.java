@@ -281,9 +281,9 @@ public final class TaskRunnable implements Runnable {
                 try {
                     sender.output.write(message);
                 } catch (Exception e) {
-                    // Write failures are ignored unless the owner is still open.
+                    // Write failures are reported to the listener unless the owner is closed.
                     if (!sender.owner.closed) {
-                        sender.owner.listener.getClass();
+                        ((SessionListener) sender.owner.listener).onSendError(e);
                     }
                 }
                 return;
