@@ -1,12 +1,12 @@
 package analytics;
 
-import com.google.common.collect.p0_2;
+import com.google.common.collect.ImmutableList;
 import media.PlayerApi;
 import player.Timeline;
 import source.PeriodId;
 
 public final class PeriodTracker {
-    public p0_2 queue;
+    public ImmutableList queue;
     public PeriodId playingPeriod;
     public PeriodId readingPeriod;
     public PeriodId currentPeriod;
@@ -14,7 +14,7 @@ public final class PeriodTracker {
     public Timeline timeline;
 
     /** The period of the queue (or the playing period) whose uid is the player's current period, else null. */
-    public static PeriodId findCurrentPeriod(PlayerApi player, p0_2 queue, PeriodId playingPeriod, Period period) {
+    public static PeriodId findCurrentPeriod(PlayerApi player, ImmutableList queue, PeriodId playingPeriod, Period period) {
         Timeline timeline = player.getCurrentTimeline();
         if (timeline.periodUids.isEmpty()) {
             return null;

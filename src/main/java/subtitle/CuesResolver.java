@@ -1,13 +1,13 @@
 package subtitle;
 
-import com.google.common.collect.p0_2;
+import com.google.common.collect.ImmutableList;
 
 import text.TimedCues;
 
 public interface CuesResolver {
     boolean addCues(TimedCues cues, long currentPositionUs);
 
-    p0_2 getCuesAtTimeUs(long timeUs);
+    ImmutableList getCuesAtTimeUs(long timeUs);
 
     void discardCuesBeforeTimeUs(long timeUs);
 

@@ -1,13 +1,13 @@
 package text;
 
-import com.google.common.collect.p0_2;
+import com.google.common.collect.ImmutableList;
 
 public final class TimedCues {
-    public final p0_2 cues;
+    public final ImmutableList cues;
     public final long startTimeUs;
     public final long endTimeUs;
 
-    public TimedCues(p0_2 cues, long startTimeUs, long endTimeUs) {
+    public TimedCues(ImmutableList cues, long startTimeUs, long endTimeUs) {
         this.cues = cues;
         this.startTimeUs = startTimeUs;
         this.endTimeUs = endTimeUs;

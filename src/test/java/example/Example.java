@@ -1,7 +1,7 @@
 package example;
 
 import app.support.StateHolder;
-import com.google.common.collect.l0_2;
+import com.google.common.collect.ImmutableList;
 import extractor.ExtractorInput;
 import firebase.dispatch.TaskRunnable;
 import java.io.ByteArrayOutputStream;
@@ -17,8 +17,8 @@ import text.TimedCues;
 public final class Example {
     public static void main(String[] args) throws Exception {
         StateHolder cues = new StateHolder(13, 0);
-        cues.addCues(new TimedCues(new l0_2().add("second").L(), 5_000_000L, 8_000_000L), 0);
-        cues.addCues(new TimedCues(new l0_2().add("first").L(), 1_000_000L, 3_000_000L), 0);
+        cues.addCues(new TimedCues(ImmutableList.of("second"), 5_000_000L, 8_000_000L), 0);
+        cues.addCues(new TimedCues(ImmutableList.of("first"), 1_000_000L, 3_000_000L), 0);
         System.out.println("cues at 6 s: " + cues.getCuesAtTimeUs(6_000_000L)
                 + ", at 4 s: " + cues.getCuesAtTimeUs(4_000_000L)
                 + ", next change after 2 s: " + cues.getNextCueChangeTimeUs(2_000_000L) + " us");

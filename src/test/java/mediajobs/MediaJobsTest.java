@@ -18,7 +18,7 @@ public class MediaJobsTest {
     static final long U = -9223372036854775807L;
 
     static TimedCues cue(String s, long start, long end) {
-        return new TimedCues(new l0_2().add(s).L(), start, end);
+        return new TimedCues(ImmutableList.of(s), start, end);
     }
 
     static StateHolder cues() {
@@ -34,8 +34,8 @@ public class MediaJobsTest {
         StateHolder h = cues();
         assertEquals(List.of("b"), h.getCuesAtTimeUs(3));
         assertEquals(List.of("a"), h.getCuesAtTimeUs(5));
-        assertSame(w1_2.C, h.getCuesAtTimeUs(9));
-        assertSame(w1_2.C, h.getCuesAtTimeUs(-1));
+        assertSame(ImmutableList.of(), h.getCuesAtTimeUs(9));
+        assertSame(ImmutableList.of(), h.getCuesAtTimeUs(-1));
     }
 
     @Test

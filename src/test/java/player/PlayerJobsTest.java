@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import analytics.*;
 import android.util.Pair;
-import com.google.common.collect.l0_2;
+import com.google.common.collect.ImmutableList;
 import drm.SessionEventContext;
 import events.EventForwarder;
 import firebase.dispatch.TaskRunnable;
@@ -23,7 +23,7 @@ public class PlayerJobsTest {
     private final PeriodId a = new PeriodId("a", 0), b = new PeriodId("b", 1);
 
     private void queue(PeriodId reading, PeriodId... ids) {
-        l0_2 list = new l0_2();
+        ImmutableList.Builder list = ImmutableList.builder();
         for (PeriodId id : ids) {
             list.add(id);
         }

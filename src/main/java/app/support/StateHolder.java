@@ -19,9 +19,7 @@ import com.google.android.gms.internal.ads.id0;
 import com.google.android.gms.internal.ads.k61;
 import com.google.android.gms.internal.ads.xx;
 import com.google.android.gms.internal.ads.zg;
-import com.google.common.collect.m0_2;
-import com.google.common.collect.p0_2;
-import com.google.common.collect.w1_2;
+import com.google.common.collect.ImmutableList;
 
 import store.FinalState;
 import store.ReadErrorState;
@@ -435,11 +433,10 @@ public final class StateHolder
     }
 
     @Override
-    public final p0_2 getCuesAtTimeUs(long timeUs) {
+    public final ImmutableList getCuesAtTimeUs(long timeUs) {
         int i = findIndexForTime(timeUs);
         if (i == 0) {
-            m0_2 ignored = p0_2.z;
-            return w1_2.C;
+            return ImmutableList.of();
         }
 
         ArrayList<?> list = (ArrayList) target;
@@ -449,8 +446,7 @@ public final class StateHolder
         // -9223372036854775807 marks an unset time; a cue with an unset end stays current until a
         // later cue starts.
         if (endUs != -9223372036854775807L && timeUs >= endUs) {
-            m0_2 ignored = p0_2.z;
-            return w1_2.C;
+            return ImmutableList.of();
         }
 
         return period.cues;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import com.google.common.collect.w1_2;
+import com.google.common.collect.ImmutableList;
 
 import analytics.AnalyticsDispatcher;
 import analytics.AnalyticsSink;
@@ -162,13 +162,13 @@ public final class TaskRunnable implements Runnable {
             case 3: {
                 PeriodQueue queue = (PeriodQueue) arg1;
 
-                com.google.common.collect.l0_2 allData = (com.google.common.collect.l0_2) arg2;
+                ImmutableList.Builder allData = (ImmutableList.Builder) arg2;
                 PeriodId mediaPeriodId = (PeriodId) arg3;
 
                 queue.getClass();
 
                 // The tracker's queue is replaced with a copy of the new period list.
-                w1_2 periodsById = allData.L();
+                ImmutableList periodsById = allData.build();
 
                 AnalyticsDispatcher analyticsCollector = (AnalyticsDispatcher) queue.analyticsCollector;
                 PlayerApi eventTime = analyticsCollector.player;
@@ -177,7 +177,7 @@ public final class TaskRunnable implements Runnable {
                 PeriodTracker mediaPeriodQueueTracker = analyticsCollector.periodTracker;
                 mediaPeriodQueueTracker.getClass();
 
-                mediaPeriodQueueTracker.queue = com.google.common.collect.p0_2.u(periodsById);
+                mediaPeriodQueueTracker.queue = ImmutableList.copyOf(periodsById);
                 // With an empty list, playingPeriod and readingPeriod keep their previous values.
                 if (!periodsById.isEmpty()) {
                     mediaPeriodQueueTracker.playingPeriod = (PeriodId) periodsById.get(0);
