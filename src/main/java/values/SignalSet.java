@@ -1,13 +1,16 @@
 package values;
 
+import java.util.HashMap;
 import java.util.Map;
-
-import androidx.lifecycle.b0_2;
 
 public final class SignalSet {
     public final Map<String, String> signals;
 
-    public SignalSet(b0_2 builder) {
-        signals = builder.a;
+    public SignalSet(Builder builder) {
+        signals = builder.signals;
+    }
+
+    public static final class Builder {
+        public final HashMap<String, String> signals = new HashMap<>();
     }
 }

@@ -597,29 +597,29 @@ public final class TaskRunnable implements Runnable {
                 TaskSource eventHandler = (TaskSource) arg3;
 
                 try {
-                    androidx.lifecycle.b0_2 analyticsEventHandler = new androidx.lifecycle.b0_2(1);
+                    SignalSet.Builder signalsBuilder = new SignalSet.Builder();
 
                     // Numbers are stored as their decimal string form; other value types are skipped.
                     for (Map.Entry<String, Object> entry : attributes.entrySet()) {
                         if (entry.getValue() instanceof String) {
-                            analyticsEventHandler.a.put(entry.getKey(), (String) entry.getValue());
+                            signalsBuilder.signals.put(entry.getKey(), (String) entry.getValue());
                         } else if (entry.getValue() instanceof Long) {
-                            analyticsEventHandler.a.put(entry.getKey(), Long.toString((long) entry.getValue()));
+                            signalsBuilder.signals.put(entry.getKey(), Long.toString((long) entry.getValue()));
                         } else if (entry.getValue() instanceof Integer) {
                             // Integer is widened and formatted like Long, so 7 becomes "7". Double
                             // uses Double.toString, so 1.5 becomes "1.5" but 1e10 becomes
                             // "1.0E10".
-                            analyticsEventHandler.a.put(entry.getKey(), Long.toString((int) entry.getValue()));
+                            signalsBuilder.signals.put(entry.getKey(), Long.toString((int) entry.getValue()));
                         } else if (entry.getValue() instanceof Double) {
-                            analyticsEventHandler.a.put(entry.getKey(), Double.toString((double) entry.getValue()));
+                            signalsBuilder.signals.put(entry.getKey(), Double.toString((double) entry.getValue()));
                         } else if (entry.getValue() == null) {
                             // A null value is kept as an explicit null entry. Only non-null values
                             // of other types, such as Boolean, are dropped.
-                            analyticsEventHandler.a.put(entry.getKey(), null);
+                            signalsBuilder.signals.put(entry.getKey(), null);
                         }
                     }
 
-                    SignalSet analyticsEventCallback = new SignalSet(analyticsEventHandler);
+                    SignalSet analyticsEventCallback = new SignalSet(signalsBuilder);
                     analyticsLogger.getClass();
                     // The result is reported only after the call on the logger's executor has
                     // finished, so the caller's task never completes before the values are
