@@ -139,14 +139,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                TransitionOperation outFragment = (TransitionOperation) arg2;
+                TransitionOperation outOperation = (TransitionOperation) arg2;
                 ParamChecks.checkParam((TransitionEffect) arg3, "this$0");
                 FragmentRecord inFragment = ((TransitionOperation) arg1).fragment;
-                FragmentRecord outFragment1 = outFragment.fragment;
+                FragmentRecord outFragment = outOperation.fragment;
                 ElementMap sharedElements = ((TransitionEffect) arg3).sharedElements;
                 TransitionImpl impl = TransitionSupport.platformImpl;
                 ParamChecks.checkParam(inFragment, "inFragment");
-                ParamChecks.checkParam(outFragment1, "outFragment");
+                ParamChecks.checkParam(outFragment, "outFragment");
                 ParamChecks.checkParam(sharedElements, "sharedElements");
                 return;
             }
@@ -162,25 +162,25 @@ public final class TaskRunnable implements Runnable {
             case 3: {
                 PeriodQueue queue = (PeriodQueue) arg1;
 
-                ImmutableList.Builder allData = (ImmutableList.Builder) arg2;
+                ImmutableList.Builder periodsBuilder = (ImmutableList.Builder) arg2;
                 PeriodId mediaPeriodId = (PeriodId) arg3;
 
                 queue.getClass();
 
                 // The tracker's queue is replaced with a copy of the new period list.
-                ImmutableList periodsById = allData.build();
+                ImmutableList periods = periodsBuilder.build();
 
                 AnalyticsDispatcher analyticsCollector = (AnalyticsDispatcher) queue.analyticsCollector;
-                PlayerApi eventTime = analyticsCollector.player;
+                PlayerApi player = analyticsCollector.player;
 
-                eventTime.getClass();
+                player.getClass();
                 PeriodTracker mediaPeriodQueueTracker = analyticsCollector.periodTracker;
                 mediaPeriodQueueTracker.getClass();
 
-                mediaPeriodQueueTracker.queue = ImmutableList.copyOf(periodsById);
+                mediaPeriodQueueTracker.queue = ImmutableList.copyOf(periods);
                 // With an empty list, playingPeriod and readingPeriod keep their previous values.
-                if (!periodsById.isEmpty()) {
-                    mediaPeriodQueueTracker.playingPeriod = (PeriodId) periodsById.get(0);
+                if (!periods.isEmpty()) {
+                    mediaPeriodQueueTracker.playingPeriod = (PeriodId) periods.get(0);
                     // getClass() acts as a null check, so mediaPeriodId must be non-null whenever
                     // the list is non-empty.
                     mediaPeriodId.getClass();
@@ -188,11 +188,11 @@ public final class TaskRunnable implements Runnable {
                 }
                 // An existing currentPeriod is kept. It is only computed when none is set yet.
                 if (mediaPeriodQueueTracker.currentPeriod == null) {
-                    mediaPeriodQueueTracker.currentPeriod = PeriodTracker.findCurrentPeriod(eventTime, mediaPeriodQueueTracker.queue, mediaPeriodQueueTracker.playingPeriod, mediaPeriodQueueTracker.period);
+                    mediaPeriodQueueTracker.currentPeriod = PeriodTracker.findCurrentPeriod(player, mediaPeriodQueueTracker.queue, mediaPeriodQueueTracker.playingPeriod, mediaPeriodQueueTracker.period);
                 }
                 // The timeline update runs after the queue and periods are set, so it sees the new
                 // state.
-                mediaPeriodQueueTracker.onTimelineChanged(((PlayerCore) eventTime).getCurrentTimeline());
+                mediaPeriodQueueTracker.onTimelineChanged(((PlayerCore) player).getCurrentTimeline());
 
                 return;
             }
@@ -213,61 +213,61 @@ public final class TaskRunnable implements Runnable {
             case 5: {
                 EventForwarder mediaSourceHandler = (EventForwarder) arg1;
 
-                TrackFormat loadEventInfo = (TrackFormat) arg2;
-                ReuseEvaluation mediaLoadData = (ReuseEvaluation) arg3;
+                TrackFormat format = (TrackFormat) arg2;
+                ReuseEvaluation evaluation = (ReuseEvaluation) arg3;
 
                 PlayerCallbacks callbacks = (PlayerCallbacks) mediaSourceHandler.owner;
                 int period = DeviceInfo.sdkLevel;
-                PlayerCore mediaPeriodHolder = callbacks.player;
+                PlayerCore player = callbacks.player;
 
-                mediaPeriodHolder.getClass();
+                player.getClass();
 
-                AnalyticsDispatcher analyticsCollector = (AnalyticsDispatcher) mediaPeriodHolder.analyticsCollector;
+                AnalyticsDispatcher analyticsCollector = (AnalyticsDispatcher) player.analyticsCollector;
 
                 // This uses the reading period's event time, not the playing period's.
                 EventStamp eventTime = analyticsCollector.readingEventTime();
                 analyticsCollector.sendEvent(
                         eventTime,
                         1009,
-                        new FormatEvent(eventTime, loadEventInfo, mediaLoadData, 1));
+                        new FormatEvent(eventTime, format, evaluation, 1));
 
                 return;
             }
             case 6: {
-                SessionEventContext mediaPeriodQueue = (SessionEventContext) arg1;
+                SessionEventContext context = (SessionEventContext) arg1;
 
-                SessionEventListener reorderingSequenceableLoader = (SessionEventListener) arg2;
+                SessionEventListener listener = (SessionEventListener) arg2;
                 Exception error = (Exception) arg3;
-                reorderingSequenceableLoader.onSessionError(mediaPeriodQueue.windowIndex, mediaPeriodQueue.periodId, error);
+                listener.onSessionError(context.windowIndex, context.periodId, error);
                 return;
             }
             case 7: {
                 SetupCallback host = (SetupCallback) arg1;
 
-                String voiceServer = (String) arg2;
+                String sessionId = (String) arg2;
                 SetupResponse result = (SetupResponse) arg3;
 
-                SessionListener relay = (SessionListener) host.owner.listener;
+                SessionListener listener = (SessionListener) host.owner.listener;
 
                 // The session id is updated even when the response carries no transport.
-                relay.sessionId = voiceServer;
+                listener.sessionId = sessionId;
 
-                TransportInfo certificateHash = result.getTransport();
-                MediaSession audioRelay = relay.session;
+                TransportInfo transport = result.getTransport();
+                MediaSession session = listener.session;
 
                 // The track is registered, and hasTransport set, only when a transport is present.
                 // continueSetup runs in both cases.
-                if (certificateHash != null) {
-                    SessionConnection udpSocketWrap = audioRelay.connection;
+                if (transport != null) {
+                    SessionConnection connection = session.connection;
                     // The track id is boxed to serve as the map key for its transport.
-                    Integer ssrc = Integer.valueOf(result.getTrackId());
+                    Integer trackId = Integer.valueOf(result.getTrackId());
 
-                    udpSocketWrap.tracks.entries.put(ssrc, certificateHash);
+                    connection.tracks.entries.put(trackId, transport);
 
-                    audioRelay.hasTransport = true;
+                    session.hasTransport = true;
                 }
 
-                audioRelay.continueSetup();
+                session.continueSetup();
 
                 return;
             }
@@ -298,35 +298,35 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 11: {
-                FrameScheduler sessionDescriptionListener = (FrameScheduler) arg1;
+                FrameScheduler scheduler = (FrameScheduler) arg1;
 
-                FrameTask localSessionDescription = (FrameTask) arg2;
+                FrameTask task = (FrameTask) arg2;
                 // Fails on a null scheduler before the task is executed.
-                sessionDescriptionListener.getClass();
+                scheduler.getClass();
 
-                localSessionDescription.execute();
+                task.execute();
                 return;
             }
             case 12: {
                 EventForwarder mediaSourceHandler = (EventForwarder) arg1;
 
-                TrackFormat timeline = (TrackFormat) arg2;
-                ReuseEvaluation manifest = (ReuseEvaluation) arg3;
-                RendererEventListener mediaSourceHolder = (RendererEventListener) mediaSourceHandler.owner;
+                TrackFormat format = (TrackFormat) arg2;
+                ReuseEvaluation evaluation = (ReuseEvaluation) arg3;
+                RendererEventListener listener = (RendererEventListener) mediaSourceHandler.owner;
 
                 int windowIndex = DeviceInfo.sdkLevel;
-                PlayerCore mediaPeriodHolder = ((PlayerCallbacks) mediaSourceHolder).player;
+                PlayerCore player = ((PlayerCallbacks) listener).player;
 
                 // The format is stored on the player before the event is sent, so anything reading
                 // lastFormat from the event path sees the new value.
-                mediaPeriodHolder.lastFormat = timeline;
-                AnalyticsDispatcher analyticsCollector = (AnalyticsDispatcher) mediaPeriodHolder.analyticsCollector;
+                player.lastFormat = format;
+                AnalyticsDispatcher analyticsCollector = (AnalyticsDispatcher) player.analyticsCollector;
 
                 EventStamp eventTime = analyticsCollector.readingEventTime();
                 analyticsCollector.sendEvent(
                         eventTime,
                         1017,
-                        new FormatEvent(eventTime, timeline, manifest, 0));
+                        new FormatEvent(eventTime, format, evaluation, 0));
 
                 return;
             }
@@ -481,55 +481,55 @@ public final class TaskRunnable implements Runnable {
                     handler.processResult(extras, request);
                     handler.handleSuccess(extras, request);
                 } catch (ServiceException e) {
-                    RequestError graphResponse = e.error;
-                    handler.handleError(request, graphResponse.errorType, graphResponse.getErrorMessage(), String.valueOf(graphResponse.errorCode));
+                    RequestError error = e.error;
+                    handler.handleError(request, error.errorType, error.getErrorMessage(), String.valueOf(error.errorCode));
                 } catch (SdkException e) {
                     handler.handleError(request, null, e.getMessage(), null);
                 }
                 return;
             }
             case 18: {
-                ConfigLoader gAEventHandler = (ConfigLoader) arg1;
+                ConfigLoader loader = (ConfigLoader) arg1;
                 Charset charset = Encodings.DEFAULT_CHARSET;
 
-                gAEventHandler.getClass();
+                loader.getClass();
 
-                ResultHelper.accept(((InstanceSource) gAEventHandler.registry.supplier).get());
+                ResultHelper.accept(((InstanceSource) loader.registry.supplier).get());
                 return;
             }
             case 19: {
-                KeyResponder onViewCreated = (KeyResponder) arg1;
+                KeyResponder responder = (KeyResponder) arg1;
 
-                KeyCodes onViewCreatedStates = (KeyCodes) arg2;
+                KeyCodes keyCodes = (KeyCodes) arg2;
                 KeyEvent keyEvent = (KeyEvent) arg3;
-                onViewCreated.getClass();
+                responder.getClass();
 
                 // The synthesized event reuses the original key event's time and the stored
                 // physical and logical keys.
-                onViewCreated.synthesizeEvent(false, onViewCreatedStates.physicalKey, onViewCreatedStates.logicalKey, keyEvent.getEventTime());
+                responder.synthesizeEvent(false, keyCodes.physicalKey, keyCodes.logicalKey, keyEvent.getEventTime());
                 return;
             }
             case 20: {
-                CorePlugin firebaseConfigCache = (CorePlugin) arg1;
+                CorePlugin plugin = (CorePlugin) arg1;
 
-                AppHandle firebaseOptionsEvent = (AppHandle) arg2;
-                TaskSource eventHandler = (TaskSource) arg3;
+                AppHandle app = (AppHandle) arg2;
+                TaskSource taskSource = (TaskSource) arg3;
 
                 HashMap appMap = CorePlugin.appMap;
-                firebaseConfigCache.getClass();
+                plugin.getClass();
 
                 try {
                     ValueHolder firebaseOptionsData = new ValueHolder(23);
                     // Each read from the app is preceded by ensureNotDeleted. If the app is
                     // deleted partway through, the exception reaches setException instead of
                     // producing a response with stale fields.
-                    firebaseOptionsEvent.ensureNotDeleted();
-                    firebaseOptionsData.first = firebaseOptionsEvent.name;
-                    firebaseOptionsEvent.ensureNotDeleted();
-                    firebaseOptionsData.second = CorePlugin.toOptionsMessage(firebaseOptionsEvent.options);
-                    firebaseOptionsEvent.ensureNotDeleted();
+                    app.ensureNotDeleted();
+                    firebaseOptionsData.first = app.name;
+                    app.ensureNotDeleted();
+                    firebaseOptionsData.second = CorePlugin.toOptionsMessage(app.options);
+                    app.ensureNotDeleted();
 
-                    CollectionSettings settings = (CollectionSettings) firebaseOptionsEvent.dataCollection.get();
+                    CollectionSettings settings = (CollectionSettings) app.dataCollection.get();
                     boolean enabled;
                     synchronized (settings) {
                         enabled = settings.enabled;
@@ -537,7 +537,7 @@ public final class TaskRunnable implements Runnable {
                     firebaseOptionsData.third = enabled;
                     // Waits for the plugin constants task before the response is built. A failure
                     // or a null result ends in setException, never in a partial response.
-                    Map pluginConstants = (Map) (firebaseOptionsData.fourth = (Map) TaskRunner.await(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(firebaseOptionsEvent)));
+                    Map pluginConstants = (Map) (firebaseOptionsData.fourth = (Map) TaskRunner.await(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(app)));
 
                     InitializeResponse response = new InitializeResponse();
                     String name = (String) firebaseOptionsData.first;
@@ -559,23 +559,23 @@ public final class TaskRunnable implements Runnable {
                     }
                     response.pluginConstants = pluginConstants;
 
-                    eventHandler.setResult(response);
+                    taskSource.setResult(response);
                 } catch (Exception e) {
-                    eventHandler.setException(e);
+                    taskSource.setException(e);
                 }
                 return;
             }
             case 21: {
-                ConfigPlugin eventHandlerWrapper = (ConfigPlugin) arg1;
+                ConfigPlugin plugin = (ConfigPlugin) arg1;
 
-                AppHandle firebaseEvent = (AppHandle) arg2;
-                TaskSource eventHandler = (TaskSource) arg3;
+                AppHandle app = (AppHandle) arg2;
+                TaskSource taskSource = (TaskSource) arg3;
 
-                eventHandlerWrapper.getClass();
+                plugin.getClass();
 
                 try {
-                    firebaseEvent.ensureNotDeleted();
-                    ConfigInstance firebaseRemoteConfig = ((ConfigComponent) firebaseEvent.components.get(ConfigComponent.class)).getDefault();
+                    app.ensureNotDeleted();
+                    ConfigInstance firebaseRemoteConfig = ((ConfigComponent) app.components.get(ConfigComponent.class)).getDefault();
                     HashMap firebaseRemoteConfigMap = ConfigPlugin.describe(firebaseRemoteConfig);
 
                     // Works on a copy so that adding "parameters" leaves the map returned by
@@ -584,17 +584,17 @@ public final class TaskRunnable implements Runnable {
 
                     hashMap.put("parameters", ConfigPlugin.parametersToMap(firebaseRemoteConfig.getAll()));
 
-                    eventHandler.setResult(hashMap);
+                    taskSource.setResult(hashMap);
                 } catch (Exception e) {
-                    eventHandler.setException(e);
+                    taskSource.setException(e);
                 }
                 return;
             }
             case 22: {
                 Map<String, Object> attributes = (Map<String, Object>) arg1;
 
-                ConfigInstance analyticsLogger = (ConfigInstance) arg2;
-                TaskSource eventHandler = (TaskSource) arg3;
+                ConfigInstance config = (ConfigInstance) arg2;
+                TaskSource taskSource = (TaskSource) arg3;
 
                 try {
                     SignalSet.Builder signalsBuilder = new SignalSet.Builder();
@@ -619,16 +619,16 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
 
-                    SignalSet analyticsEventCallback = new SignalSet(signalsBuilder);
-                    analyticsLogger.getClass();
+                    SignalSet signals = new SignalSet(signalsBuilder);
+                    config.getClass();
                     // The result is reported only after the call on the logger's executor has
                     // finished, so the caller's task never completes before the values are
                     // applied.
-                    TaskRunner.await(TaskRunner.call(new TaskCall(analyticsLogger, analyticsEventCallback, 2), analyticsLogger.executor));
+                    TaskRunner.await(TaskRunner.call(new TaskCall(config, signals, 2), config.executor));
 
-                    eventHandler.setResult(null);
+                    taskSource.setResult(null);
                 } catch (Exception e) {
-                    eventHandler.setException(e);
+                    taskSource.setException(e);
                 }
 
                 return;
