@@ -3,7 +3,6 @@ package iap;
 import java.lang.reflect.Method;
 
 public final class BillingClientV2 implements ClientBridge {
-    public static final core.ClientCompanion companion = new core.ClientCompanion();
     public final Class<?> listenerClass = Class.forName("purchases.HistoryListener");
     public final Class<?> clientClass = Class.forName("purchases.BillingClient");
     public final Method queryHistoryMethod =

@@ -4,7 +4,6 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 public final class BillingClientV5 implements ClientBridge {
-    public static final BillingClientV5Companion companion = new BillingClientV5Companion();
     public final Class<?> listenerClass = Class.forName("purchases.HistoryListener");
     public final Class<?> clientClass = Class.forName("purchases.BillingClient");
     public final Method queryHistoryMethod =

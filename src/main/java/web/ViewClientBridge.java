@@ -1,5 +1,4 @@
 package web;
 
 public final class ViewClientBridge {
-    public static int instanceId;
 }

@@ -99,7 +99,6 @@ public final class StateHolder
                 if (kind != 19) {
                     if (kind != 21) {
                         UninitializedState initial = UninitializedState.INSTANCE;
-                        coroutine.Symbol emptySymbol = flow.FlowSymbols.EMPTY;
                         target = new flow.StateFlowImpl(initial);
                         return;
                     }

@@ -28,14 +28,12 @@ import common.ValueHolder;
 import config.ConfigComponent;
 import config.ConfigInstance;
 import config.ConfigLoader;
-import core.ClientCompanion;
 import drm.SessionEventContext;
 import drm.SessionEventListener;
 import events.EventForwarder;
 import guard.CrashGuard;
 import iap.BillingClientV2;
 import iap.BillingClientV5;
-import iap.BillingClientV5Companion;
 import iap.ClientBridge;
 import iap.ClientVersion;
 import iap.HistoryCallback;
@@ -80,8 +78,6 @@ import support.ResultHelper;
 import taskutil.TaskCall;
 import taskutil.TaskRunner;
 import tasks.TaskSource;
-import text.Encodings;
-import util.DeviceInfo;
 import values.SignalSet;
 import web.ReplyHandler;
 import web.ViewClientBridge;
@@ -91,7 +87,6 @@ import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -144,7 +139,6 @@ public final class TaskRunnable implements Runnable {
                 FragmentRecord inFragment = ((TransitionOperation) arg1).fragment;
                 FragmentRecord outFragment = outOperation.fragment;
                 ElementMap sharedElements = ((TransitionEffect) arg3).sharedElements;
-                TransitionImpl impl = TransitionSupport.platformImpl;
                 ParamChecks.checkParam(inFragment, "inFragment");
                 ParamChecks.checkParam(outFragment, "outFragment");
                 ParamChecks.checkParam(sharedElements, "sharedElements");
@@ -192,7 +186,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The timeline update runs after the queue and periods are set, so it sees the new
                 // state.
-                mediaPeriodQueueTracker.onTimelineChanged(((PlayerCore) player).getCurrentTimeline());
+                mediaPeriodQueueTracker.onTimelineChanged(player.getCurrentTimeline());
 
                 return;
             }
@@ -217,7 +211,6 @@ public final class TaskRunnable implements Runnable {
                 ReuseEvaluation evaluation = (ReuseEvaluation) arg3;
 
                 PlayerCallbacks callbacks = (PlayerCallbacks) mediaSourceHandler.owner;
-                int period = DeviceInfo.sdkLevel;
                 PlayerCore player = callbacks.player;
 
                 player.getClass();
@@ -314,7 +307,6 @@ public final class TaskRunnable implements Runnable {
                 ReuseEvaluation evaluation = (ReuseEvaluation) arg3;
                 RendererEventListener listener = (RendererEventListener) mediaSourceHandler.owner;
 
-                int windowIndex = DeviceInfo.sdkLevel;
                 PlayerCore player = ((PlayerCallbacks) listener).player;
 
                 // The format is stored on the player before the event is sent, so anything reading
@@ -336,7 +328,6 @@ public final class TaskRunnable implements Runnable {
                 ClientVersion billingClientVersion = (ClientVersion) arg2;
                 Context context = (Context) arg3;
 
-                PurchaseLogger logger = PurchaseLogger.INSTANCE;
 
                 // The whole query is skipped once CrashGuard reports PurchaseLogger as crashing.
                 // Any Throwable inside is passed to CrashGuard rather than thrown from run().
@@ -363,7 +354,6 @@ public final class TaskRunnable implements Runnable {
                 ProductType productType = (ProductType) arg2;
                 Runnable completionHandler = (Runnable) arg3;
 
-                ClientCompanion companion = BillingClientV2.companion;
 
                 if (!CrashGuard.isCrashing(BillingClientV2.class)) {
                     try {
@@ -413,7 +403,6 @@ public final class TaskRunnable implements Runnable {
                 ProductType productType = (ProductType) arg2;
                 Runnable completionHandler = (Runnable) arg3;
 
-                BillingClientV5Companion companion = BillingClientV5.companion;
 
                 if (!CrashGuard.isCrashing(BillingClientV5.class)) {
                     try {
@@ -490,7 +479,6 @@ public final class TaskRunnable implements Runnable {
             }
             case 18: {
                 ConfigLoader loader = (ConfigLoader) arg1;
-                Charset charset = Encodings.DEFAULT_CHARSET;
 
                 loader.getClass();
 
@@ -515,7 +503,6 @@ public final class TaskRunnable implements Runnable {
                 AppHandle app = (AppHandle) arg2;
                 TaskSource taskSource = (TaskSource) arg3;
 
-                HashMap appMap = CorePlugin.appMap;
                 plugin.getClass();
 
                 try {
@@ -636,7 +623,6 @@ public final class TaskRunnable implements Runnable {
             case 23: {
                 ViewClientBridge bridge = (ViewClientBridge) arg1;
 
-                int instanceId = ViewClientBridge.instanceId;
                 bridge.getClass();
 
                 new ReplyHandler(5);
@@ -649,7 +635,6 @@ public final class TaskRunnable implements Runnable {
 
                 WebView webView = (WebView) arg2;
                 WebResourceRequest webResourceRequest = (WebResourceRequest) arg3;
-                int instanceId = WebClientBridge.instanceId;
                 bridge.getClass();
 
                 ReplyHandler callback = new ReplyHandler(17);

@@ -3,7 +3,7 @@ package firebase.dispatch;
 import android.graphics.Rect;
 import android.view.View;
 
-public final class ViewTransitionImpl extends TransitionImpl {
+public final class ViewTransitionImpl {
     /** Sets rect to the view's bounds on screen. */
     public static void computeBoundsOnScreen(View view, Rect rect) {
         int[] location = new int[2];

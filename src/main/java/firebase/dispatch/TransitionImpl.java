@@ -1,4 +1,0 @@
-package firebase.dispatch;
-
-public abstract class TransitionImpl {
-}

@@ -1,5 +1,0 @@
-package firebase.dispatch;
-
-public final class TransitionSupport {
-    public static final TransitionImpl platformImpl = new ViewTransitionImpl();
-}

@@ -1,7 +1,0 @@
-package flow;
-
-import coroutine.Symbol;
-
-public final class FlowSymbols {
-    public static final Symbol EMPTY = new Symbol();
-}

@@ -1,4 +1,0 @@
-package iap;
-
-public final class BillingClientV5Companion {
-}
