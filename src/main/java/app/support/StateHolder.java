@@ -2,6 +2,7 @@ package app.support;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.media.MediaCodec;
 import android.os.Bundle;
 import android.os.Handler;
@@ -158,7 +159,7 @@ public final class StateHolder
 
     /** Digits, '#' and '*' can start a keycap sequence. */
     public static boolean isKeycapBase(int codePoint) {
-        return 48 <= codePoint && codePoint <= 57 || codePoint == 35 || codePoint == 42;
+        return '0' <= codePoint && codePoint <= '9' || codePoint == '#' || codePoint == '*';
     }
 
     public final StoreState getState() {
@@ -206,19 +207,15 @@ public final class StateHolder
      * whose start is after the given time, or the size. Example: starts 0, 5, 9 and time 5 give 2,
      * so entries with an equal start count as already begun.
      */
-    public final int findIndexForTime(long targetTimeMs) {
+    public final int findIndexForTime(long timeUs) {
         int index = 0;
         while (true) {
             List<?> list = (ArrayList) target;
             if (index >= list.size()) {
-                List<?> remaining = (ArrayList) target;
-                return remaining.size();
+                return list.size();
             }
-            List<?> entries = (ArrayList) target;
-            Object obj = entries.get(index);
-            text.TimedCues timedCues = (text.TimedCues) obj;
-            long startTimeUs = timedCues.startTimeUs;
-            if (targetTimeMs < startTimeUs) {
+            text.TimedCues timedCues = (text.TimedCues) list.get(index);
+            if (timeUs < timedCues.startTimeUs) {
                 return index;
             } else {
                 index = index + 1;
@@ -234,9 +231,9 @@ public final class StateHolder
         core.SessionEventsState found = (core.SessionEventsState) ((HashMap) target).get(mandatoryKey);
         if (found == null) {
             Context applicationContext = sdk.Sdk.getApplicationContext();
-            helpers.AttributionIds databaseHelper = helpers.AttributionLookup.lookup(applicationContext);
-            if (databaseHelper != null) {
-                found = new core.SessionEventsState(databaseHelper,
+            helpers.AttributionIds attributionIds = helpers.AttributionLookup.lookup(applicationContext);
+            if (attributionIds != null) {
+                found = new core.SessionEventsState(attributionIds,
                         core.EventsLogger.COMPANION.getAnonymousId(applicationContext));
             }
         }
@@ -261,9 +258,7 @@ public final class StateHolder
      * The returned set is a live view of the map's keys.
      */
     public final synchronized Set getKeys() {
-        HashMap hashMap = (HashMap) target;
-        Set keySet = hashMap.keySet();
-        return keySet;
+        return ((HashMap) target).keySet();
     }
 
     /**
@@ -304,7 +299,7 @@ public final class StateHolder
      * Returns null when no tag is found.
      */
     public final media.Metadata readId3Tag(extractor.ExtractorInput input,
-            id3.FramePredicate id3DeactiveFramePostprocessor) throws IOException {
+            id3.FramePredicate framePredicate) throws IOException {
         media.Metadata bestSeenId3;
         int totalId3Size;
 
@@ -332,8 +327,8 @@ public final class StateHolder
                 // is peeked in after it, from offset 10.
                 System.arraycopy(((bytes.ParsableByteArray) target).data, 0, tagBytes, 0, 10);
                 input.peekFully(tagBytes, 10, tagSize);
-                id3.Id3Decoder frameFactory = new id3.Id3Decoder(id3DeactiveFramePostprocessor);
-                bestSeenId3 = frameFactory.decode(tagLength, tagBytes);
+                id3.Id3Decoder decoder = new id3.Id3Decoder(framePredicate);
+                bestSeenId3 = decoder.decode(tagLength, tagBytes);
             } else {
                 input.advancePeekPosition(tagSize);
             }
@@ -390,8 +385,7 @@ public final class StateHolder
     public final Class getConsumerClass() throws ClassNotFoundException {
         ClassLoader classLoader = (ClassLoader) target;
         // Looked up by name through the held loader; the proxy in subscribe implements this class.
-        Class loaded = classLoader.loadClass("java.util.function.Consumer");
-        return loaded;
+        return classLoader.loadClass("java.util.function.Consumer");
     }
 
     @Override
@@ -439,16 +433,16 @@ public final class StateHolder
         }
 
         ArrayList<?> list = (ArrayList) target;
-        text.TimedCues period = (text.TimedCues) list.get(i - 1);
+        text.TimedCues current = (text.TimedCues) list.get(i - 1);
 
-        long endUs = period.endTimeUs;
+        long endUs = current.endTimeUs;
         // -9223372036854775807 marks an unset time; a cue with an unset end stays current until a
         // later cue starts.
         if (endUs != -9223372036854775807L && timeUs >= endUs) {
             return ImmutableList.of();
         }
 
-        return period.cues;
+        return current.cues;
     }
 
     @Override
@@ -458,14 +452,14 @@ public final class StateHolder
     public final void flush() {}
 
     @Override
-    public final boolean addCues(text.TimedCues next_cue, long currentPositionUs) {
-        long startUs = next_cue.startTimeUs;
+    public final boolean addCues(text.TimedCues cues, long currentPositionUs) {
+        long startUs = cues.startTimeUs;
         // The ordering depends on the start time, so an unset start is rejected.
         common.Assertions.checkArgument(startUs != -9223372036854775807L);
 
         boolean containsLastCue;
         if (startUs <= currentPositionUs) {
-            long endUs = next_cue.endTimeUs;
+            long endUs = cues.endTimeUs;
             containsLastCue = endUs == -9223372036854775807L || currentPositionUs < endUs;
         } else {
             containsLastCue = false;
@@ -476,7 +470,7 @@ public final class StateHolder
             text.TimedCues prevCue = list.get(i);
             long prevStartUs = prevCue.startTimeUs;
             if (startUs >= prevStartUs) {
-                list.add(i + 1, next_cue);
+                list.add(i + 1, cues);
                 return containsLastCue;
             }
             long lastStartUs = list.get(i).startTimeUs;
@@ -485,21 +479,20 @@ public final class StateHolder
             }
             i--;
         }
-        list.add(0, next_cue);
+        list.add(0, cues);
         return containsLastCue;
     }
 
     @Override
     public final void onActivityResult(Object notification) {
         // keySet and values iterate the map in the same order, so names and results stay paired.
-        // true becomes 0 (PERMISSION_GRANTED) and false becomes -1 (PERMISSION_DENIED).
         Map permissions = (Map) notification;
         String[] permissionArray = (String[]) permissions.keySet().toArray(new String[0]);
         ArrayList grantResultList = new ArrayList(permissions.values());
         int arrayLen = grantResultList.size();
         int[] grantResults = new int[arrayLen];
         for (int index = 0; index < arrayLen; index++) {
-            grantResults[index] = (((Boolean) grantResultList.get(index)).booleanValue() ? 0 : -1);
+            grantResults[index] = (((Boolean) grantResultList.get(index)).booleanValue() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         }
         // Results are matched first in, first out to the oldest launched request.
         LaunchedFragmentInfo pending = (LaunchedFragmentInfo) ((FragmentManager) target)
@@ -669,7 +662,6 @@ public final class StateHolder
     @Override
     public final void onItemHoverEnter(MenuBuilder menu, MenuItemImpl item) {
         Handler handler = ((CascadingPopup) target).handler;
-        QueueEntry noEntry = null;
         // A null token removes all pending callbacks, including other menus' hover actions.
         handler.removeCallbacksAndMessages(null);
         int size = ((CascadingPopup) target).showingMenus.size();
@@ -692,7 +684,7 @@ public final class StateHolder
         // The entry after the hovered menu, or null when it is the last one shown.
         QueueEntry nextEntry = i < ((CascadingPopup) target).showingMenus.size()
                 ? (QueueEntry) ((CascadingPopup) target).showingMenus.get(i)
-                : noEntry;
+                : null;
         SubMenuHoverRunnable runnable = new SubMenuHoverRunnable(this, nextEntry, item, menu, 0);
         // Posted 200 ms ahead with the menu as token, so hover exit on that menu cancels it.
         long uptimeMillis = SystemClock.uptimeMillis() + 200L;
