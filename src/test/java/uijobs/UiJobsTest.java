@@ -50,7 +50,7 @@ public class UiJobsTest {
         MenuBuilder sub = new MenuBuilder();
         popup.showMenu(first);
         popup.showMenu(new MenuBuilder());
-        var second = popup.showingMenus.get(1).menuItem;
+        var second = popup.showingMenus.get(1).window;
         StateHolder holder = new StateHolder(0, popup);
         MenuItemImpl item = new MenuItemImpl(sub);
         holder.onItemHoverEnter(first, item);
@@ -66,7 +66,7 @@ public class UiJobsTest {
         assertFalse(second.isShowing());
         assertEquals(2, popup.showingMenus.size());
         assertSame(sub, popup.showingMenus.get(1).owner);
-        assertTrue(popup.showingMenus.get(1).menuItem.isShowing());
+        assertTrue(popup.showingMenus.get(1).window.isShowing());
     }
 
     @Test

@@ -18,7 +18,7 @@ public final class SubMenuHoverRunnable implements Runnable {
         CascadingPopup popup = (CascadingPopup) holder.target;
         if (next != null) {
             while (popup.showingMenus.size() > next.index) {
-                popup.showingMenus.remove(next.index).menuItem.dismiss();
+                popup.showingMenus.remove(next.index).window.dismiss();
             }
         }
         if (item.subMenu != null) {
